@@ -26,8 +26,8 @@ import org.example.antimatterial.Antimatterial;
 public class QuantumPhasingManager {
 
     /**
-     * Lives in memory only and is keyed by position alone. Entries do not record which level they
-     * belong to.
+     * Lives in memory only and is keyed by position alone. Each entry records the level it was
+     * phased in.
      */
     private static final Map<BlockPos, PhaseEntry> PHASED_BLOCKS = new HashMap<>();
 
@@ -107,7 +107,8 @@ public class QuantumPhasingManager {
                 pos,
                 state,
                 level.getGameTime() + 100L,
-                player.getUUID()
+                player.getUUID(),
+                level
         ));
 
         // حالا بلاک رو تعویض کن
@@ -156,8 +157,8 @@ public class QuantumPhasingManager {
     }
 
     /**
-     * Runs for every level after its tick. Each entry emits two particles at its block centre
-     * every tick until removed.
+     * Runs for every level after its tick and handles only the entries phased in that level. Each
+     * entry emits two particles at its block centre every tick until removed.
      */
     public static void tick(Level level) {
         // فقط سمت سرور
@@ -168,6 +169,7 @@ public class QuantumPhasingManager {
 
         while (iterator.hasNext()) {
             PhaseEntry phase = iterator.next().getValue();
+            if (phase.level() != level) continue;
 
             if (level instanceof ServerLevel serverLevel) {
                 double x = phase.pos().getX() + 0.5;

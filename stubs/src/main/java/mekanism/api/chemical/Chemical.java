@@ -1,0 +1,16 @@
+// Stand-in for Mekanism's Chemical.
+package mekanism.api.chemical;
+
+import java.util.function.Supplier;
+
+public class Chemical {
+    private final int tint;
+
+    public Chemical(ChemicalBuilder builder) { this.tint = builder.tint; }
+
+    public int getTint() { return tint; }
+
+    public boolean is(Chemical chemical) { return this == chemical; }
+
+    public Supplier<Chemical> getAsHolder() { return () -> this; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Language: the loaded translations.
+package net.minecraft.locale;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+public class Language {
+    private static final Map<String, String> TRANSLATIONS = new HashMap<>();
+
+    public static void load(String json) {
+        TRANSLATIONS.putAll(new Gson().fromJson(json, new TypeToken<Map<String, String>>() { }.getType()));
+    }
+
+    public static String getOrDefault(String key) { return TRANSLATIONS.getOrDefault(key, key); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's CompoundTag, kept in memory.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+
+public class CompoundTag extends HashMap<String, Object> {
+}

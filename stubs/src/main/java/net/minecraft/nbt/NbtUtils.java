@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's NbtUtils: a block state is written as its block's id.
+package net.minecraft.nbt;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class NbtUtils {
+    public static CompoundTag writeBlockState(BlockState state) {
+        CompoundTag tag = new CompoundTag();
+        tag.put("Name", Registries.BLOCK.getKey(state.getBlock()));
+        return tag;
+    }
+
+    public static BlockState readBlockState(CompoundTag tag) {
+        return Registries.BLOCK.get((String) tag.get("Name")).defaultBlockState();
+    }
+}

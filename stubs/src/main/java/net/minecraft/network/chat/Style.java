@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Style: here its colour.
+package net.minecraft.network.chat;
+
+public record Style(TextColor getColor) {
+    public Style withColor(TextColor color) { return new Style(color); }
+}

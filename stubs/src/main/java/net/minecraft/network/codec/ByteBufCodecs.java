@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ByteBufCodecs.
+package net.minecraft.network.codec;
+
+public class ByteBufCodecs {
+    public static final StreamCodec<Integer> INT = new StreamCodec<>();
+}

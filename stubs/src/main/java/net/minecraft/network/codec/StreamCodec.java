@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StreamCodec; nothing is sent here.
+package net.minecraft.network.codec;
+
+public final class StreamCodec<T> {
+}

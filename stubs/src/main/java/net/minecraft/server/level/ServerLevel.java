@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ServerLevel; it keeps the particles it sends.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+
+public class ServerLevel extends Level {
+    public final List<String> particles = new ArrayList<>();
+
+    public ServerLevel(MinecraftServer server) { super(false, server); }
+
+    public void tickTime() { gameTime++; }
+
+    public int sendParticles(String type, double x, double y, double z, int count,
+                             double xDist, double yDist, double zDist, double speed) {
+        particles.add(count + " " + type + " at " + x + " " + y + " " + z);
+        return count;
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+        return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> box.contains(entity.position())).toList();
+    }
+}

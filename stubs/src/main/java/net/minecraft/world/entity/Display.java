@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's display entities.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtUtils;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Display extends Entity {
+    protected Display(Level level) { super(level); }
+
+    /** Shows the block state named by the block_state entry of the tag it loads. */
+    public static class BlockDisplay extends Display {
+        private BlockState blockState;
+
+        public BlockDisplay(Level level) { super(level); }
+
+        public BlockState getBlockState() { return blockState; }
+
+        @Override
+        public void load(CompoundTag tag) {
+            super.load(tag);
+            blockState = NbtUtils.readBlockState((CompoundTag) tag.get("block_state"));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.world.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Entity {
+    private final Level level;
+    private final Set<String> tags = new HashSet<>();
+    private Vec3 position = new Vec3(0, 0, 0);
+
+    protected Entity(Level level) { this.level = level; }
+
+    public Vec3 position() { return position; }
+
+    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+
+    public boolean addTag(String tag) { return tags.add(tag); }
+
+    public Set<String> getTags() { return tags; }
+
+    public void setNoGravity(boolean noGravity) { }
+
+    public void discard() { level.entities.remove(this); }
+
+    /** Writes nothing here: what an entity keeps stays in it. */
+    public CompoundTag saveWithoutId(CompoundTag tag) { return tag; }
+
+    public void load(CompoundTag tag) { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityType.
+package net.minecraft.world.entity;
+
+import java.util.function.Function;
+
+import net.minecraft.world.level.Level;
+
+public record EntityType<T extends Entity>(Function<Level, T> create) {
+    public static final EntityType<Display.BlockDisplay> BLOCK_DISPLAY = new EntityType<>(Display.BlockDisplay::new);
+
+    public T create(Level level) { return create.apply(level); }
+}

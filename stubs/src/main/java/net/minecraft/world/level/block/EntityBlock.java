@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityBlock: a block with a block entity.
+package net.minecraft.world.level.block;
+
+public interface EntityBlock {
+}
