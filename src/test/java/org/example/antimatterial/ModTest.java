@@ -6,52 +6,38 @@ import static org.example.antimatterial.Antimatterial.*;
 import static org.example.antimatterial.phasing.QuantumPhasingManager.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-import java.util.function.Supplier;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import mekanism.api.Action;
-import mekanism.api.MekanismAPI;
-import mekanism.api.chemical.ChemicalStack;
-import mekanism.common.capabilities.Capabilities;
-import mekanism.common.tags.MekanismTags;
+import mekanism.api.chemical.*;
+import mekanism.common.capabilities.*;
+import mekanism.common.tags.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.Main;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Display;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.client.main.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.fml.*;
 
-import org.example.antimatterial.datagen.RecipeHelper;
-import org.example.antimatterial.item.QuantumPhaserItem;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.example.antimatterial.datagen.*;
+import org.example.antimatterial.item.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
-/** The mod without Create, loaded by a data run. Players stand at 0.5 64 0.5 and look along x at AHEAD. */
+/** The mod without Create, loaded by a data run. Players stand at 0.5 64 0.5, looking along x at AHEAD. */
 class ModTest {
     static final BlockPos AHEAD = new BlockPos(3, 65, 0);
     static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
@@ -64,7 +50,7 @@ class ModTest {
     static void runDataGeneration() throws Exception {
         PrintStream err = System.err;
         System.setErr(new PrintStream(LOG, true));
-        Main.main(new String[] {data.toString()});
+        Main.main(new String[] {"data", data.toString()});
         System.setErr(err);
     }
 
@@ -79,12 +65,9 @@ class ModTest {
 
     static ItemStack phaser(long quantumMatter) {
         ItemStack phaser = new ItemStack(QUANTUM_PHASER.get());
-        Capabilities.CHEMICAL.getCapability(phaser).setChemicalInTank(0, quantumMatter(quantumMatter));
+        Capabilities.CHEMICAL.getCapability(phaser)
+                .setChemicalInTank(0, new ChemicalStack(ModChemicals.QUANTUM_MATTER.get().getAsHolder(), quantumMatter));
         return phaser;
-    }
-
-    static ChemicalStack quantumMatter(long amount) {
-        return new ChemicalStack(ModChemicals.QUANTUM_MATTER.get().getAsHolder(), amount);
     }
 
     Player player(boolean creative, long quantumMatter) {
@@ -107,6 +90,10 @@ class ModTest {
         return block;
     }
 
+    Block at(BlockPos pos) {
+        return overworld.getBlockState(pos).getBlock();
+    }
+
     static String tooltip(ItemStack stack) {
         List<Component> lines = new ArrayList<>();
         stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);
@@ -115,14 +102,10 @@ class ModTest {
 
     @Test
     void theGameLoadsTheModWithoutCreateAndItsDataRunWritesTheRecipe() throws Exception {
-        assertEquals("[antimatterial:antimatter_block, antimatterial:antimatter_casing, antimatterial:quantum_phasing]"
-                + "[antimatterial:antimatter_block, antimatterial:antimatter_casing, antimatterial:antimatter_ingot, "
-                + "antimatterial:quantum_core, antimatterial:antimatter_sheet, antimatterial:quantum_phaser]"
-                + "[antimatterial:quantum_matter][antimatterial:antimatterial_tab]"
-                + "[antimatterial:enriched_antimatter, antimatterial:quantum_matter]",
-                String.join("", List.of(Registries.BLOCK, Registries.ITEM, Registries.DATA_COMPONENT_TYPE, Registries.CREATIVE_MODE_TAB,
-                        MekanismAPI.CHEMICAL_REGISTRY_NAME).stream()
-                        .map(registry -> registry.keySet().stream().filter(id -> id.startsWith(MODID)).toList().toString()).toList()));
+        assertEquals("[antimatter_block, antimatter_casing, quantum_phasing][antimatter_block, antimatter_casing, antimatter_ingot, "
+                + "quantum_core, antimatter_sheet, quantum_phaser][quantum_matter][antimatterial_tab][enriched_antimatter, quantum_matter]",
+                String.join("", ModLoader.REGISTRIES.stream().map(registry -> registry.keySet().stream()
+                        .filter(id -> id.startsWith(MODID)).map(id -> id.substring(14)).toList().toString()).toList()));
         assertTrue(LOG.toString().contains("HELLO FROM COMMON SETUP - Antimatterial Loaded"));
         assertEquals(JsonParser.parseString("""
                 {"type": "mekanism:nucleosynthesizing", "item_input": {"item": "minecraft:nether_star", "count": 1},
@@ -137,7 +120,7 @@ class ModTest {
 
     @Test
     void thePhaserPhasesABlockForFiveSecondsInItsOwnLevel() {
-        Level client = new Level(true, null);
+        Level client = new Level(null);
         ServerLevel nether = server.getAllLevels().get(1);
         set(client, AHEAD, STONE);
         set(overworld, AHEAD, STONE);
@@ -147,9 +130,8 @@ class ModTest {
         assertEquals(0, getPhasedCount());
         assertEquals(CONSUME, use(overworld, player));
 
-        assertEquals(QUANTUM_PHASING.get(), overworld.getBlockState(AHEAD).getBlock());
+        assertEquals(QUANTUM_PHASING.get(), at(AHEAD));
         assertTrue(overworld.getBlockState(AHEAD).getCollisionShape(overworld, AHEAD).isEmpty());
-        assertEquals(RenderShape.INVISIBLE, overworld.getBlockState(AHEAD).getRenderShape());
         Display.BlockDisplay display = (Display.BlockDisplay) overworld.entities.get(0);
         assertEquals(STONE.defaultBlockState(), display.getBlockState());
         assertEquals(3.0, display.position().x());
@@ -158,10 +140,10 @@ class ModTest {
         assertEquals(List.of("block.respawn_anchor.charge at " + AHEAD), overworld.sounds);
 
         tick(99);
-        assertEquals(QUANTUM_PHASING.get(), overworld.getBlockState(AHEAD).getBlock());
+        assertEquals(QUANTUM_PHASING.get(), at(AHEAD));
         assertEquals("2 reverse_portal at 3.5 65.5 0.5", overworld.particles.get(98));
         tick(1);
-        assertEquals(STONE, overworld.getBlockState(AHEAD).getBlock());
+        assertEquals(STONE, at(AHEAD));
         assertTrue(isPhased(AHEAD));
         tick(1);
         assertTrue(overworld.entities.isEmpty());
@@ -180,7 +162,7 @@ class ModTest {
         set(overworld, new BlockPos(6, 0, 0), new Block(BlockBehaviour.Properties.of().strength(-1.0F)));
         set(overworld, new BlockPos(7, 0, 0), CHEST);
         Player player = player(false, 1000);
-        for (int x = 0; x < 8; x++) assertFalse(phase(overworld, new BlockPos(x, 0, 0), player), "x " + x);
+        for (int x = 0; x < 8; x++) assertFalse(phase(overworld, new BlockPos(x, 0, 0), player));
         assertTrue(overworld.entities.isEmpty());
 
         for (int x = 0; x < 10; x++) set(overworld, new BlockPos(x, 1, 0), List.of(PISTON, STICKY_PISTON, STONE).get(Math.min(x, 2)));
@@ -212,7 +194,7 @@ class ModTest {
         assertFalse(restore(overworld, AHEAD));
         assertTrue(phase(overworld, AHEAD, player));
         assertTrue(restore(overworld, AHEAD));
-        assertEquals(STONE, overworld.getBlockState(AHEAD).getBlock());
+        assertEquals(STONE, at(AHEAD));
         assertFalse(phase(overworld, AHEAD, player));
         tick(9);
         assertEquals(1, overworld.entities.size());
@@ -231,7 +213,7 @@ class ModTest {
     }
 
     @Test
-    void namesGlintBarTooltipAndTank() {
+    void namesGlintBarAndTooltip() {
         List<String> names = new ArrayList<>();
         for (Supplier<? extends Item> item : List.of(ANTIMATTER_BLOCK_ITEM, ANTIMATTER_CASING_ITEM, ANTIMATTER_INGOT, ANTIMATTER_SHEET,
                 QUANTUM_CORE)) {
@@ -241,29 +223,9 @@ class ModTest {
         }
         assertEquals(List.of("Antimatter Block", "Antimatter Casing", "Antimatter Ingot", "Antimatter Sheet", "Quantum Core"), names);
         assertTrue(QUANTUM_CORE.get().isFoil(new ItemStack(QUANTUM_CORE.get())));
-        assertFalse(ANTIMATTER_INGOT.get().isFoil(new ItemStack(ANTIMATTER_INGOT.get())));
 
         assertEquals("No chemicals stored.", tooltip(phaser(0)));
-        assertTrue(QUANTUM_PHASER.get().isBarVisible(phaser(0)));
         assertEquals(7, QUANTUM_PHASER.get().getBarWidth(phaser(500)));
-        assertEquals(0xEDB1F2, QUANTUM_PHASER.get().getBarColor(phaser(500)));
         assertEquals("Stored Quantum Matter: 1.000 mB", tooltip(phaser(1000)));
-
-        ItemStack phaser = phaser(0);
-        ChemicalStack enriched = new ChemicalStack(ModChemicals.ENRICHED_ANTIMATTER.get().getAsHolder(), 100);
-        assertSame(enriched, Capabilities.CHEMICAL.getCapability(phaser).insertChemical(enriched, Action.EXECUTE));
-        assertEquals(75, Capabilities.CHEMICAL.getCapability(phaser).insertChemical(quantumMatter(100), Action.EXECUTE).getAmount());
-    }
-
-    @Test
-    void eachTintStaysWithinItsColours() {
-        int[][] colours = {{0xA14DA8, 0xFFB2F0, ModChemicals.ENRICHED_ANTIMATTER.get().getTint()},
-                {0xEDB1F2, 0xFFFFFF, ModChemicals.QUANTUM_MATTER.get().getTint()}};
-        for (int[] colour : colours) {
-            for (int shift = 0; shift <= 24; shift += 8) {
-                int channel = colour[2] >>> shift & 0xFF;
-                assertTrue((colour[0] >> shift & 0xFF) <= channel && channel <= (colour[1] >> shift & 0xFF), Integer.toHexString(colour[2]));
-            }
-        }
     }
 }

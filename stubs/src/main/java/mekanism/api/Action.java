@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's Action.
+// Stand-in for Action.
 package mekanism.api;
 
 public enum Action {

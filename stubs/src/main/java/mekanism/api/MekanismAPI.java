@@ -1,9 +1,9 @@
-// Stand-in for Mekanism's API: the chemical registry.
+// Stand-in for MekanismAPI: the chemical registry.
 package mekanism.api;
 
-import mekanism.api.chemical.Chemical;
+import mekanism.api.chemical.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public class MekanismAPI {
     public static final Registry<Chemical> CHEMICAL_REGISTRY_NAME = new Registry<>();

@@ -10,8 +10,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * Stands where a block is phased. The block display shows the original block, so this one draws
- * nothing and lets everything pass through.
+ * Stands where a block is phased, while a block display shows the original one.
  */
 public class QuantumPhasingBlock extends Block {
 
@@ -20,7 +19,7 @@ public class QuantumPhasingBlock extends Block {
     }
 
     /**
-     * Empty, so players walk through the phased block.
+     * Empty, so that players pass through.
      */
     @Override
     protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -28,7 +27,7 @@ public class QuantumPhasingBlock extends Block {
     }
 
     /**
-     * Invisible, since the block display draws the original block in its place.
+     * Draws nothing: the block display draws the original block.
      */
     @Override
     protected RenderShape getRenderShape(BlockState state) {

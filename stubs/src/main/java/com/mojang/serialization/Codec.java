@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec; nothing is saved here.
+// Stand-in for Codec; nothing is saved here.
 package com.mojang.serialization;
 
 public final class Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's ChemicalBuilder.
+// Stand-in for ChemicalBuilder.
 package mekanism.api.chemical;
 
 public class ChemicalBuilder {

@@ -1,7 +1,7 @@
-// Stand-in for Mekanism's IChemicalHandler.
+// Stand-in for IChemicalHandler.
 package mekanism.api.chemical;
 
-import mekanism.api.Action;
+import mekanism.api.*;
 
 public interface IChemicalHandler {
     int getChemicalTanks();
@@ -11,9 +11,6 @@ public interface IChemicalHandler {
     void setChemicalInTank(int tank, ChemicalStack stack);
 
     long getChemicalTankCapacity(int tank);
-
-    /** Gives back what did not go in. */
-    ChemicalStack insertChemical(ChemicalStack stack, Action action);
 
     ChemicalStack extractChemical(long amount, Action action);
 }

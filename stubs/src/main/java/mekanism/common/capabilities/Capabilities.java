@@ -1,19 +1,15 @@
-// Stand-in for Mekanism's Capabilities.
+// Stand-in for Capabilities.
 package mekanism.common.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import mekanism.api.chemical.IChemicalHandler;
+import mekanism.api.chemical.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class Capabilities {
     public static final Capabilities CHEMICAL = new Capabilities();
-
     private final Map<Supplier<? extends Item>, Supplier<? extends IChemicalHandler>> factories = new HashMap<>();
     private final Map<ItemStack, IChemicalHandler> handlers = new WeakHashMap<>();
 

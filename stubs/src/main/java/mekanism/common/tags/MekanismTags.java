@@ -1,8 +1,8 @@
-// Stand-in for Mekanism's tags.
+// Stand-in for MekanismTags.
 package mekanism.common.tags;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
 
 public class MekanismTags {
     public static class Blocks {

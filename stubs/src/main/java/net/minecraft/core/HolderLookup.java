@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderLookup.
+// Stand-in for HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,7 +1,7 @@
-// Stand-in for a Minecraft registry: ids to values, in the order registered.
+// Stand-in for Registry: ids to values, in the order registered.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
+import java.util.*;
 
 public final class Registry<T> extends LinkedHashMap<String, T> {
     public void register(String id, T value) { put(id, value); }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Language: the loaded translations.
+// Stand-in for Language: the loaded translations.
 package net.minecraft.locale;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.*;
+import com.google.gson.reflect.*;
 
 public class Language {
     private static final Map<String, String> TRANSLATIONS = new HashMap<>();

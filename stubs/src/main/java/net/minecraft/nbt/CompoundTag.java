@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's CompoundTag, kept in memory.
+// Stand-in for CompoundTag, kept in memory.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
+import java.util.*;
 
 public class CompoundTag extends HashMap<String, Object> {
 }

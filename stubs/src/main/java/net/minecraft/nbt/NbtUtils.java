@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's NbtUtils: a block state is written as its block's id.
+// Stand-in for NbtUtils: a block state is written as its block's id.
 package net.minecraft.nbt;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.state.*;
 
 public class NbtUtils {
     public static CompoundTag writeBlockState(BlockState state) {

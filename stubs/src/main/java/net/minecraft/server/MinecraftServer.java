@@ -1,12 +1,11 @@
 // Stand-in for the game's server: the overworld, the nether and the end, ticked on request.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.LevelTickEvent;
+import net.minecraft.server.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
 
 public class MinecraftServer {
     private final List<ServerLevel> levels = List.of(new ServerLevel(this), new ServerLevel(this), new ServerLevel(this));
@@ -14,9 +13,7 @@ public class MinecraftServer {
     private int tickCount;
 
     public List<ServerLevel> getAllLevels() { return levels; }
-
     public int getTickCount() { return tickCount; }
-
     public void tell(TickTask task) { tasks.add(task); }
 
     /** Counts the tick, runs the tasks due, then advances each level's time and posts its tick. */

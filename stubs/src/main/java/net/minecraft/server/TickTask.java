@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TickTask: run once the server's tick count reaches tick.
+// Stand-in for TickTask: run once the server's tick count reaches tick.
 package net.minecraft.server;
 
 public record TickTask(int tick, Runnable runnable) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BlockTags, filled as the game's data fills them.
+// Stand-in for BlockTags, filled as the game's data fills them.
 package net.minecraft.tags;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
 public class BlockTags {
     public static final TagKey<Block> FEATURES_CANNOT_REPLACE = TagKey.of(Blocks.BEDROCK);

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's TagKey: here the tag's set of values, which data may fill.
+// Stand-in for TagKey: here the tag's set of values, which data may fill.
 package net.minecraft.tags;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public record TagKey<T>(Set<T> values) {
     @SafeVarargs

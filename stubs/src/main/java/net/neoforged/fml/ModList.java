@@ -1,8 +1,7 @@
-// Stand-in for FML's ModList.
+// Stand-in for ModList.
 package net.neoforged.fml;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class ModList {
     private static final ModList INSTANCE = new ModList();
@@ -10,6 +9,5 @@ public class ModList {
     final Set<String> loaded = new HashSet<>();
 
     public static ModList get() { return INSTANCE; }
-
     public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

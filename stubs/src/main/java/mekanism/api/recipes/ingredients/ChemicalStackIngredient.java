@@ -1,9 +1,9 @@
-// Stand-in for Mekanism's chemical ingredient.
+// Stand-in for ChemicalStackIngredient.
 package mekanism.api.recipes.ingredients;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import mekanism.api.chemical.Chemical;
+import mekanism.api.chemical.*;
 
 public record ChemicalStackIngredient(Supplier<Chemical> chemical, long amount) {
     public static ChemicalStackIngredient of(Supplier<Chemical> chemical, long amount) {

@@ -1,7 +1,7 @@
-// Stand-in for Mekanism's item ingredient.
+// Stand-in for ItemStackIngredient.
 package mekanism.api.recipes.ingredients;
 
-import net.neoforged.neoforge.common.crafting.SizedIngredient;
+import net.neoforged.neoforge.common.crafting.*;
 
 public record ItemStackIngredient(SizedIngredient ingredient) {
     public static ItemStackIngredient of(SizedIngredient ingredient) { return new ItemStackIngredient(ingredient); }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism's container types.
+// Stand-in for ContainerType.
 package mekanism.common.attachments.containers;
 
 public enum ContainerType {

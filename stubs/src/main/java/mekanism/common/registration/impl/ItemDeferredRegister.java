@@ -1,11 +1,11 @@
-// Stand-in for Mekanism's item register.
+// Stand-in for ItemDeferredRegister.
 package mekanism.common.registration.impl;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ItemDeferredRegister extends DeferredRegister.Items {
     public ItemDeferredRegister(String namespace) { super(namespace); }

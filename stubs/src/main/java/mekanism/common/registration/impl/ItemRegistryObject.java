@@ -1,15 +1,15 @@
-// Stand-in for Mekanism's registered item.
+// Stand-in for ItemRegistryObject.
 package mekanism.common.registration.impl;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import mekanism.api.chemical.IChemicalHandler;
-import mekanism.common.attachments.containers.ContainerType;
-import mekanism.common.capabilities.Capabilities;
+import mekanism.api.chemical.*;
+import mekanism.common.attachments.containers.*;
+import mekanism.common.capabilities.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.registries.DeferredItem;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ItemRegistryObject<I extends Item> extends DeferredItem<I> {
     ItemRegistryObject(Registry<Item> registry, String id) { super(registry, id); }

@@ -1,34 +1,35 @@
-// Stand-in for the game's start: loads the mod, shows what it registered, then a player phases a block.
+// Stand-in for the game's start: loads the mod, shows what it registered, then a player phases a block; or a data run.
 package net.minecraft.client.main;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.nio.file.*;
+import java.util.*;
 
-import mekanism.api.MekanismAPI;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Display;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.data.event.*;
 
 public class Main {
-    /** The first argument says whether Create is present. */
+    /** Arguments: whether Create is present; or "data" and the folder to generate data in. */
     public static void main(String[] args) throws Exception {
+        if (args[0].equals("data")) {
+            DataGenerator generator = new DataGenerator(new PackOutput(Path.of(args[1])));
+            ModLoader.load(false).post(new GatherDataEvent(generator));
+            generator.run();
+            return;
+        }
         ModLoader.load(Boolean.parseBoolean(args[0]));
-        for (Registry<?> registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.DATA_COMPONENT_TYPE,
-                MekanismAPI.CHEMICAL_REGISTRY_NAME, Registries.CREATIVE_MODE_TAB)) {
+        for (Registry<?> registry : ModLoader.REGISTRIES) {
             System.out.println("Registered " + registry.keySet().stream().filter(id -> !id.startsWith("minecraft:")).toList());
         }
         ItemStack held = null;
@@ -43,9 +44,9 @@ public class Main {
         Player player = new Player(overworld, UUID.randomUUID(), false);
         player.setPos(0.5, 64, 0.5);
         player.setItemInHand(InteractionHand.MAIN_HAND, held);
-        for (Level level : List.of(new Level(true, null), overworld)) {
+        for (Level level : List.of(new Level(null), overworld)) {
             level.setBlock(target, Blocks.STONE.defaultBlockState(), 3);
-            System.out.println((level.isClientSide ? "Client" : "Server") + " right-click on stone at 3 65 0 from 0.5 64 0.5: "
+            System.out.println((level.isClientSide ? "Client" : "Server") + " right-click from 0.5 64 0.5 on stone at 3 65 0: "
                     + held.getItem().use(level, player, InteractionHand.MAIN_HAND).getResult() + ", held " + describe(held));
         }
         String shown = "";
@@ -57,7 +58,6 @@ public class Main {
         }
     }
 
-    /** The name and tooltip, as the game shows them. */
     private static String describe(ItemStack stack) {
         List<Component> lines = new ArrayList<>(List.of(stack.getItem().getName(stack)));
         stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RecipeOutput.
+// Stand-in for RecipeOutput.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public interface RecipeOutput {
     void accept(String id, JsonObject recipe);

@@ -1,26 +1,21 @@
-// Stand-in for Minecraft's RecipeProvider: writes each recipe to data/<namespace>/recipe/<path>.json.
+// Stand-in for RecipeProvider: writes each recipe to data/<namespace>/recipe/<path>.json.
 package net.minecraft.data.recipes;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.concurrent.CompletableFuture;
+import java.io.*;
+import java.nio.file.*;
+import java.util.concurrent.*;
 
-import com.google.gson.GsonBuilder;
+import com.google.gson.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 
-public abstract class RecipeProvider implements DataProvider {
+public abstract class RecipeProvider {
     private final PackOutput output;
 
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
-
     protected abstract void buildRecipes(RecipeOutput output);
 
-    @Override
     public void run() {
         buildRecipes((id, recipe) -> {
             Path file = output.getOutputFolder().resolve("data/" + id.replace(":", "/recipe/") + ".json");

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's Component.
+// Stand-in for Component.
 package net.minecraft.network.chat;
 
+import net.minecraft.locale.*;
+
 public interface Component {
-    static MutableComponent literal(String text) { return new MutableComponent(text, null); }
-
-    static MutableComponent translatable(String key) { return new MutableComponent(null, key); }
-
+    static MutableComponent literal(String text) { return new MutableComponent(() -> text); }
+    static MutableComponent translatable(String key) { return new MutableComponent(() -> Language.getOrDefault(key)); }
     String getString();
-
     Style getStyle();
-
     MutableComponent copy();
 }

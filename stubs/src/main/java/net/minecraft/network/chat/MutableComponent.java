@@ -1,22 +1,15 @@
-// Stand-in for Minecraft's MutableComponent.
+// Stand-in for MutableComponent.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.UnaryOperator;
-
-import net.minecraft.locale.Language;
+import java.util.*;
+import java.util.function.*;
 
 public class MutableComponent implements Component {
-    private final String text;
-    private final String key;
+    private final Supplier<String> contents;
     private final List<Component> siblings = new ArrayList<>();
     private Style style = new Style(null);
 
-    MutableComponent(String text, String key) {
-        this.text = text;
-        this.key = key;
-    }
+    MutableComponent(Supplier<String> contents) { this.contents = contents; }
 
     public MutableComponent withStyle(UnaryOperator<Style> update) {
         style = update.apply(style);
@@ -32,18 +25,14 @@ public class MutableComponent implements Component {
 
     @Override
     public MutableComponent copy() {
-        MutableComponent copy = new MutableComponent(text, key);
+        MutableComponent copy = new MutableComponent(contents);
         copy.style = style;
         copy.siblings.addAll(siblings);
         return copy;
     }
 
     @Override
-    public String getString() {
-        StringBuilder string = new StringBuilder(key == null ? text : Language.getOrDefault(key));
-        siblings.forEach(sibling -> string.append(sibling.getString()));
-        return string.toString();
-    }
+    public String getString() { return contents.get() + String.join("", siblings.stream().map(Component::getString).toList()); }
 
     @Override
     public Style getStyle() { return style; }

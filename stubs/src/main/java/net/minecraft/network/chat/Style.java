@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style: here its colour.
+// Stand-in for Style: here its colour.
 package net.minecraft.network.chat;
 
 public record Style(TextColor getColor) {

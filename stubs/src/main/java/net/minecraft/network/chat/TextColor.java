@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextColor.
+// Stand-in for TextColor.
 package net.minecraft.network.chat;
 
 public record TextColor(int getValue) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs.
+// Stand-in for ByteBufCodecs.
 package net.minecraft.network.codec;
 
 public class ByteBufCodecs {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec; nothing is sent here.
+// Stand-in for StreamCodec; nothing is sent here.
 package net.minecraft.network.codec;
 
 public final class StreamCodec<T> {

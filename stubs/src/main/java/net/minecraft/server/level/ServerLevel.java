@@ -1,19 +1,17 @@
-// Stand-in for Minecraft's ServerLevel; it keeps the particles it sends.
+// Stand-in for ServerLevel; it keeps the particles it sends.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class ServerLevel extends Level {
     public final List<String> particles = new ArrayList<>();
 
-    public ServerLevel(MinecraftServer server) { super(false, server); }
-
+    public ServerLevel(MinecraftServer server) { super(server); }
     public void tickTime() { gameTime++; }
 
     public int sendParticles(String type, double x, double y, double z, int count,

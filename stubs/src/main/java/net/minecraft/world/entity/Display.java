@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's display entities.
+// Stand-in for Display entities.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtUtils;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class Display extends Entity {
     protected Display(Level level) { super(level); }
@@ -14,7 +13,6 @@ public abstract class Display extends Entity {
         private BlockState blockState;
 
         public BlockDisplay(Level level) { super(level); }
-
         public BlockState getBlockState() { return blockState; }
 
         @Override

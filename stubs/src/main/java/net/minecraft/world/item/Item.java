@@ -1,40 +1,27 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Item.
 package net.minecraft.world.item;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Item implements ItemLike {
     public Item(Properties properties) { }
 
     @Override
     public Item asItem() { return this; }
-
     public String getDescriptionId() { return "item." + Registries.ITEM.getKey(this).replace(':', '.'); }
-
     public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
-
     public boolean isFoil(ItemStack stack) { return false; }
-
     public boolean isBarVisible(ItemStack stack) { return false; }
-
     public int getBarWidth(ItemStack stack) { return 13; }
-
     public int getBarColor(ItemStack stack) { return 0xFFFFFF; }
-
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) { }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -57,10 +44,9 @@ public class Item implements ItemLike {
         TooltipContext EMPTY = new TooltipContext() { };
     }
 
-    /** Nothing here reads an item's stack size or rarity. */
+    /** Keeps nothing: no stack size or rarity is read here. */
     public static class Properties {
         public Properties stacksTo(int maxStackSize) { return this; }
-
         public Properties rarity(Rarity rarity) { return this; }
     }
 }

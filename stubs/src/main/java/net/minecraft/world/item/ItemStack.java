@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ItemStack; data is attached to a stack by its identity.
+// Stand-in for ItemStack; data is attached to a stack by its identity.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
     private final Item item;
@@ -15,6 +15,5 @@ public class ItemStack {
     }
 
     public Item getItem() { return item; }
-
     public int getCount() { return count; }
 }

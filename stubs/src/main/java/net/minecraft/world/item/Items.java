@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Items.
+// Stand-in for Items.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 
 public class Items {
     public static final Item NETHER_STAR = new Item(new Item.Properties());

@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's Level; it keeps the sounds played.
+// Stand-in for Level; it keeps the sounds played.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class Level implements BlockGetter {
     public final boolean isClientSide;
@@ -25,8 +21,8 @@ public class Level implements BlockGetter {
     protected long gameTime;
 
     /** A client's level has no server. */
-    public Level(boolean isClientSide, MinecraftServer server) {
-        this.isClientSide = isClientSide;
+    public Level(MinecraftServer server) {
+        this.isClientSide = server == null;
         this.server = server;
     }
 
@@ -46,9 +42,7 @@ public class Level implements BlockGetter {
     }
 
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-
     public long getGameTime() { return gameTime; }
-
     public MinecraftServer getServer() { return server; }
 
     public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's AABB.
+// Stand-in for AABB.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public record AABB(Vec3 min, Vec3 max) {
     public AABB(BlockPos pos) {

@@ -1,16 +1,14 @@
-// Stand-in for Mekanism's nucleosynthesizing recipe builder.
+// Stand-in for Mekanism's NucleosynthesizingRecipeBuilder.
 package mekanism.api.datagen.recipe.builder;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import mekanism.api.MekanismAPI;
-import mekanism.api.recipes.ingredients.ChemicalStackIngredient;
-import mekanism.api.recipes.ingredients.ItemStackIngredient;
+import mekanism.api.*;
+import mekanism.api.recipes.ingredients.*;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.recipes.RecipeOutput;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.recipes.*;
+import net.minecraft.world.item.*;
 
 public record NucleosynthesizingRecipeBuilder(String id, JsonObject recipe) {
     public static NucleosynthesizingRecipeBuilder nucleosynthesizing(ItemStackIngredient item, ChemicalStackIngredient chemical,

@@ -1,12 +1,11 @@
-// Stand-in for Mekanism's ingredient creators; a chemical ingredient is its chemical.
+// Stand-in for IngredientCreatorAccess; a chemical ingredient is its chemical.
 package mekanism.api.recipes.ingredients.creator;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import mekanism.api.chemical.Chemical;
+import mekanism.api.chemical.*;
 
 public class IngredientCreatorAccess {
     public static IngredientCreatorAccess chemical() { return new IngredientCreatorAccess(); }
-
     public Supplier<Chemical> of(Supplier<Chemical> chemical) { return chemical; }
 }

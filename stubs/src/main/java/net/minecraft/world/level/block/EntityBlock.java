@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityBlock: a block with a block entity.
+// Stand-in for EntityBlock: a block with a block entity.
 package net.minecraft.world.level.block;
 
 public interface EntityBlock {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapColor.
+// Stand-in for MapColor.
 package net.minecraft.world.level.material;
 
 public enum MapColor {

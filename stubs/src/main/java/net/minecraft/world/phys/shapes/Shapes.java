@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Shapes.
+// Stand-in for Shapes.
 package net.minecraft.world.phys.shapes;
 
 public class Shapes {
     public static VoxelShape empty() { return new VoxelShape(true); }
-
     public static VoxelShape block() { return new VoxelShape(false); }
 }

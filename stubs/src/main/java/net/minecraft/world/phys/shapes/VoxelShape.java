@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: empty or a full block.
+// Stand-in for VoxelShape: empty or a full block.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(boolean isEmpty) {

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's SizedIngredient.
+// Stand-in for SizedIngredient.
 package net.neoforged.neoforge.common.crafting;
 
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.*;
 
 public record SizedIngredient(Ingredient ingredient, int count) {
 }

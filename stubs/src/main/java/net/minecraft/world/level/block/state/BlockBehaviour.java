@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Stand-in for BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -21,14 +18,12 @@ public abstract class BlockBehaviour {
 
     protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
 
-    /** Only the hardness is kept: nothing here reads the rest. */
+    /** Keeps the hardness, the only setting read here. */
     public static class Properties {
         private float destroyTime;
 
         public static Properties of() { return new Properties(); }
-
         public Properties mapColor(MapColor mapColor) { return this; }
-
         public Properties sound(SoundType sound) { return this; }
 
         public Properties destroyTime(float destroyTime) {
@@ -37,13 +32,9 @@ public abstract class BlockBehaviour {
         }
 
         public Properties explosionResistance(float explosionResistance) { return this; }
-
         public Properties strength(float destroyTime, float explosionResistance) { return destroyTime(destroyTime); }
-
         public Properties strength(float strength) { return destroyTime(strength); }
-
         public Properties requiresCorrectToolForDrops() { return this; }
-
         public Properties noLootTable() { return this; }
 
         float destroyTime() { return destroyTime; }
