@@ -3,7 +3,6 @@ package mekanism.common.registration.impl;
 
 import java.util.function.*;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.registries.*;
 
@@ -11,7 +10,6 @@ public class ItemDeferredRegister extends DeferredRegister.Items {
     public ItemDeferredRegister(String namespace) { super(namespace); }
 
     public <I extends Item> ItemRegistryObject<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {
-        registerItem(name, factory, new Item.Properties());
-        return new ItemRegistryObject<>(Registries.ITEM, namespace + ":" + name);
+        return register(name, () -> factory.apply(new Item.Properties()), ItemRegistryObject::new);
     }
 }

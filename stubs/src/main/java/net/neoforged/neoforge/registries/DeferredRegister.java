@@ -14,7 +14,7 @@ import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
     private final Registry<T> registry;
-    protected final String namespace;
+    private final String namespace;
     private final Map<String, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
     protected DeferredRegister(Registry<T> registry, String namespace) {
@@ -34,8 +34,13 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+        return register(name, supplier, DeferredHolder::new);
+    }
+
+    /** Adds the entry and gives its holder, made by the factory. */
+    protected <H> H register(String name, Supplier<? extends T> supplier, BiFunction<Registry<T>, String, H> holder) {
         entries.put(namespace + ":" + name, supplier);
-        return new DeferredHolder<>(registry, namespace + ":" + name);
+        return holder.apply(registry, namespace + ":" + name);
     }
 
     /** Makes the entries, in order, when the bus posts the registry's RegisterEvent. */
@@ -50,8 +55,7 @@ public class DeferredRegister<T> {
 
         public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory,
                                                                BlockBehaviour.Properties properties) {
-            register(name, () -> factory.apply(properties));
-            return new DeferredBlock<>(Registries.BLOCK, namespace + ":" + name);
+            return register(name, () -> factory.apply(properties), DeferredBlock::new);
         }
     }
 
@@ -60,8 +64,7 @@ public class DeferredRegister<T> {
 
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory,
                                                             Item.Properties properties) {
-            register(name, () -> factory.apply(properties));
-            return new DeferredItem<>(Registries.ITEM, namespace + ":" + name);
+            return register(name, () -> factory.apply(properties), DeferredItem::new);
         }
     }
 
