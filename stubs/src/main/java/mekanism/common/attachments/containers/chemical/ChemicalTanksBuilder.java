@@ -13,7 +13,7 @@ public class ChemicalTanksBuilder implements IChemicalHandler {
 
     public static ChemicalTanksBuilder builder() { return new ChemicalTanksBuilder(); }
 
-    /** The tank gives at most rate a call and holds up to capacity. */
+    /** The tank gives at most rate a call and holds capacity; nothing here fills it, so the validator goes unasked. */
     public ChemicalTanksBuilder addInternalStorage(LongSupplier rate, LongSupplier capacity, Predicate<Chemical> validator) {
         this.rate = rate.getAsLong();
         this.capacity = capacity.getAsLong();
