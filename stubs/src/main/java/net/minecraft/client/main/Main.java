@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.data.event.*;
 
@@ -51,8 +52,9 @@ public class Main {
         }
         String shown = "";
         for (int tick = 0; tick <= 200 && !shown.endsWith("stone, no display"); tick++, server.tickServer()) {
-            String now = Registries.BLOCK.getKey(overworld.getBlockState(target).getBlock()) + overworld.entities.stream()
-                    .map(display -> ", display of " + Registries.BLOCK.getKey(((Display.BlockDisplay) display).getBlockState().getBlock()))
+            String now = Registries.BLOCK.getKey(overworld.getBlockState(target).getBlock())
+                    + overworld.getEntitiesOfClass(Display.BlockDisplay.class, new AABB(target)).stream()
+                    .map(display -> ", display of " + Registries.BLOCK.getKey(display.getBlockState().getBlock()))
                     .findFirst().orElse(", no display");
             if (!now.equals(shown)) System.out.println("Tick " + tick + ": " + (shown = now));
         }

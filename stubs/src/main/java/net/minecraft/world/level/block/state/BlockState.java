@@ -16,5 +16,4 @@ public record BlockState(Block getBlock) {
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
         return getBlock.getCollisionShape(this, level, pos, CollisionContext.empty());
     }
-
 }
