@@ -1,8 +1,8 @@
 package org.example.antimatterial.phasing;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import mekanism.common.tags.MekanismTags;
 
@@ -29,7 +29,7 @@ public class QuantumPhasingManager {
      * Lives in memory only and is keyed by position alone. Each entry records the level it was
      * phased in.
      */
-    private static final Map<BlockPos, PhaseEntry> PHASED_BLOCKS = new HashMap<>();
+    private static final Map<BlockPos, PhaseEntry> PHASED_BLOCKS = new ConcurrentHashMap<>();
 
     /**
      * Scans every phased block. getActiveCount below counts the same way.
@@ -203,8 +203,7 @@ public class QuantumPhasingManager {
                         }
                     }
                 }
-                // Removal has to go through the iterator. Removing from the map inside this loop
-                // would throw ConcurrentModificationException.
+                // Removes the entry through the iterator.
                 iterator.remove();
             }
         }
