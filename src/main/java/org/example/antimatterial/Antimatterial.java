@@ -160,7 +160,8 @@ public class Antimatterial {
             "quantum_phaser",
             props -> new QuantumPhaserItem(props.stacksTo(1).rarity(Rarity.EPIC))
     ).addAttachedContainerCapabilities(ContainerType.CHEMICAL, () -> ChemicalTanksBuilder.builder()
-            .addInternalStorage(() -> 25L, () -> 1000L, chemical -> chemical.is(ModChemicals.QUANTUM_MATTER.get()))
+            .addInternalStorage(() -> 25L, () -> QuantumPhaserItem.CAPACITY,
+                    chemical -> chemical.is(ModChemicals.QUANTUM_MATTER.get()))
             .build()
     );
 
@@ -199,10 +200,11 @@ public class Antimatterial {
                         // The stack is still added in that case, just unfilled.
                         IChemicalHandler handler = Capabilities.CHEMICAL.getCapability(full);
                         if (handler != null) {
-                            // Tank 0 is the single tank built for the phaser. The 1000 matches
-                            // that tank's 1000 capacity, which only accepts quantum matter.
+                            // Tank 0 is the single tank built for the phaser. It holds CAPACITY
+                            // and only accepts quantum matter.
                             handler.setChemicalInTank(0,
-                                    new ChemicalStack(ModChemicals.QUANTUM_MATTER.get().getAsHolder(), 1000L)
+                                    new ChemicalStack(ModChemicals.QUANTUM_MATTER.get().getAsHolder(),
+                                            QuantumPhaserItem.CAPACITY)
                             );
                         }
                         output.accept(full);

@@ -12,11 +12,11 @@ import org.example.antimatterial.chemical.QuantumMatterChemical;
 
 public class ModChemicals {
     /**
-     * The namespace literal must stay equal to Antimatterial.MODID. The builder tints below match
-     * the baseColor values used by each chemical's animated getTint override.
+     * The builder tints below match the baseColor values used by each chemical's animated getTint
+     * override.
      */
     public static final DeferredRegister<Chemical> CHEMICALS =
-            DeferredRegister.create(MekanismAPI.CHEMICAL_REGISTRY_NAME, "antimatterial");
+            DeferredRegister.create(MekanismAPI.CHEMICAL_REGISTRY_NAME, Antimatterial.MODID);
 
     // Enriched antimatter
     public static final DeferredHolder<Chemical, Chemical> ENRICHED_ANTIMATTER =
