@@ -14,7 +14,7 @@ public class QuantumMatterChemical extends Chemical {
         int baseColor = 0xEDB1F2;
         int br = (baseColor >> 16) & 0xFF;
         int bg = (baseColor >> 8) & 0xFF;
-        int bb = (baseColor) & 0xFF;
+        int bb = baseColor & 0xFF;
         double elapsed = System.currentTimeMillis() / 6000.0;
         // The sine is mapped into the range 0 to 1, completing one period every 6000 ms.
         float t = (float)((Math.sin(elapsed * Math.PI * 2.0) + 1.0) * 0.5);

@@ -82,7 +82,7 @@ public class QuantumPhaserItem extends Item {
     public int getBarWidth(ItemStack stack) {
         // The bar is 13 pixels when full. For example, 500 of 1000 mB gives 6.5, which rounds to
         // 7.
-        return Math.round(13.0f * getStored(stack) / (float) getCapacity(stack));
+        return Math.round(13.0f * getStored(stack) / getCapacity(stack));
     }
 
     @Override
